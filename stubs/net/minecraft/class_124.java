@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's Formatting: gold and gray.
+package net.minecraft;
+
+public enum class_124 {
+    field_1065,
+    field_1068
+}
